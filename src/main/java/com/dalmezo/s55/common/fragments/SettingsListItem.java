@@ -12,4 +12,9 @@ public class SettingsListItem{
         this.title = title;
     }
 
+    @Override
+    public String toString() {
+        return title;
+    }
+
 }
