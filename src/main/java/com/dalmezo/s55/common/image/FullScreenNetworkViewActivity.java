@@ -27,7 +27,7 @@ public class FullScreenNetworkViewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreen_view);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
         utils = new Utils(getApplicationContext());
 
