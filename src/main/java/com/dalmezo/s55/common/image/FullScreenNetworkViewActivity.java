@@ -36,13 +36,13 @@ public class FullScreenNetworkViewActivity extends Activity {
         // Page shown first; defaults to 0 when the extra is absent.
         int position = extras.getInt("position", 0);
         // Expected to be a JSON array of objects, each holding its URL under "images".
-        String imagePosition = extras.getString("images");
+        String imagesJson = extras.getString("images");
 
         ArrayList<String> image_urls = new ArrayList<>();
 
         // If any entry fails to parse, the loop stops and only the URLs read before it are shown.
         try {
-            JSONArray image_arrays = new JSONArray(imagePosition);
+            JSONArray image_arrays = new JSONArray(imagesJson);
             Integer img_count = image_arrays.length();
             for(int i = 0; i < img_count; i++){
                 JSONObject image_url = image_arrays.getJSONObject(i);
