@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 public class FullScreenNetworkViewActivity extends Activity {
 
@@ -43,11 +42,8 @@ public class FullScreenNetworkViewActivity extends Activity {
         // If any entry fails to parse, the loop stops and only the URLs read before it are shown.
         try {
             JSONArray image_arrays = new JSONArray(imagesJson);
-            Integer img_count = image_arrays.length();
-            for(int i = 0; i < img_count; i++){
-                JSONObject image_url = image_arrays.getJSONObject(i);
-                String image = image_url.getString("images");
-                image_urls.add(i,image);
+            for(int i = 0; i < image_arrays.length(); i++){
+                image_urls.add(i,image_arrays.getJSONObject(i).getString("images"));
             }
 
         } catch (JSONException e) {
