@@ -41,9 +41,9 @@ public class FullScreenNetworkViewActivity extends Activity {
 
         // If any entry fails to parse, the loop stops and only the URLs read before it are shown.
         try {
-            JSONArray image_arrays = new JSONArray(imagesJson);
-            for(int i = 0; i < image_arrays.length(); i++){
-                image_urls.add(i,image_arrays.getJSONObject(i).getString("images"));
+            JSONArray image_array = new JSONArray(imagesJson);
+            for(int i = 0; i < image_array.length(); i++){
+                image_urls.add(i,image_array.getJSONObject(i).getString("images"));
             }
 
         } catch (JSONException e) {
