@@ -43,7 +43,7 @@ public class SettingsTest {
         main.pause().stop().restart().start().resume();
         assertEquals(2, ((ListView) main.get().findViewById(android.R.id.list)).getCount());
 
-        app.getSharedPreferences(SettingsListFragment.PREFS_NAME, 0).edit().putString("user_id", "u42").commit();
+        app.getSharedPreferences(SettingsListFragment.PREFS_NAME, Context.MODE_PRIVATE).edit().putString("user_id", "u42").commit();
         assertEquals("u42", text(Robolectric.setupActivity(UserProfileActivity.class)));
     }
 }
